@@ -1,0 +1,54 @@
+package net.mcreator.tacosfoodwepons.item;
+
+import net.mcreator.tacosfoodwepons.TacosFoodWeponsModElements;
+import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TacosFoodWeponsModElements.ModElement.Tag
+public class FriedChickenBatItem extends TacosFoodWeponsModElements.ModElement {
+	/**
+	 * Filled by Forge after registration and null before then. The path must match the registry
+	 * name set below.
+	 */
+	@ObjectHolder("tacos_food_wepons:fried_chicken_bat")
+	public static final Item block = null;
+	public FriedChickenBatItem(TacosFoodWeponsModElements instance) {
+		super(instance, 97);
+	}
+
+	@Override
+	public void initElements() {
+		// SwordItem takes 3 as its damage argument and -3f as its speed argument. Added to the
+		// player's base speed of 4, -3f gives 1 attack per second.
+		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(WowsWeponsItemGroup.tab)) {
+		}.setRegistryName("fried_chicken_bat")));
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.tacosfoodwepons.item;
+
+import net.mcreator.tacosfoodwepons.TacosFoodWeponsModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one food item that stacks to 64. The item is created later, from the supplier added in
+ * initElements.
+ */
+@TacosFoodWeponsModElements.ModElement.Tag
+public class PassionFruitItem extends TacosFoodWeponsModElements.ModElement {
+	/**
+	 * Forge fills this holder with the registered item after registration. Before that it is null.
+	 */
+	@ObjectHolder("tacos_food_wepons:passion_fruit")
+	public static final Item block = null;
+	public PassionFruitItem(TacosFoodWeponsModElements instance) {
+		super(instance, 200);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("passion_fruit");
+		}
+
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
