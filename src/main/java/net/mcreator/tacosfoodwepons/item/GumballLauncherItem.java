@@ -127,11 +127,11 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 				// The library lookup comes first. If it yields the empty stack, the main inventory
 				// is scanned and the first gumballs stack wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(GumballsItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(GumballmItem.block, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GumballsItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GumballmItem.block, (int) (1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -148,7 +148,7 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 						// Damageable ammo loses one use per shot and only shrinks, with its damage
 						// reset to 0, when that use breaks it. Other ammo loses one item per shot.
 						// An emptied stack is removed from the inventory.
-						if (new ItemStack(GumballsItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(GumballmItem.block, (int) (1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -195,12 +195,12 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GumballsItem.block, (int) (1));
+			return new ItemStack(GumballmItem.block, (int) (1));
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GumballsItem.block, (int) (1));
+			return new ItemStack(GumballmItem.block, (int) (1));
 		}
 
 		@Override

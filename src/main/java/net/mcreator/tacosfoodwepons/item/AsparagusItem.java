@@ -1,0 +1,24 @@
+package net.mcreator.tacosfoodwepons.item;
+
+import net.mcreator.tacosfoodwepons.TacosFoodWeponsModElements;
+import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Ammo of the asparagus spear.
+ */
+@TacosFoodWeponsModElements.ModElement.Tag
+public class AsparagusItem extends TacosFoodWeponsModElements.ModElement {
+	@ObjectHolder("tacos_food_wepons:asparagus")
+	public static final Item block = null;
+
+	public AsparagusItem(TacosFoodWeponsModElements instance) {
+		super(instance, 41);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(WowsWeponsItemGroup.tab).func_200917_a(64)).setRegistryName("asparagus"));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the item renderer; nothing is drawn here.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge: the loaded mod files by mod id.
+package net.minecraftforge.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModFile> files = new HashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public ModFile getModFileById(String modId) {
+		return files.get(modId);
+	}
+
+	public void add(String modId, ModFile file) {
+		files.put(modId, file);
+	}
+}
