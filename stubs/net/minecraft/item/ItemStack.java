@@ -25,7 +25,7 @@ public final class ItemStack {
 	}
 
 	public boolean func_190926_b() {
-		return this == field_190927_a || item == null || count <= 0;
+		return item == null || count <= 0;
 	}
 
 	public int func_190916_E() {

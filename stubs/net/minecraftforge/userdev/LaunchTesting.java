@@ -125,6 +125,7 @@ public class LaunchTesting {
 				theUnsafe.setAccessible(true);
 				sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
+				return;
 			}
 	}
 }
