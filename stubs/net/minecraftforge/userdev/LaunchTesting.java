@@ -54,15 +54,16 @@ public class LaunchTesting {
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
 		if (!modId.find())
 			throw new IllegalStateException("no modId in " + toml);
+		String id = modId.group(1);
 		ModFileScanData scan = scan(toml.getParent().getParent());
-		ModList.get().add(modId.group(1), new ModFile(scan));
-		FMLJavaModLoadingContext.get().activeNamespace = modId.group(1);
+		ModList.get().add(id, new ModFile(scan));
+		FMLJavaModLoadingContext.get().activeNamespace = id;
 		Object mod = null;
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(data.getAnnotationData().get("value")))
+			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && id.equals(data.getAnnotationData().get("value")))
 				mod = Class.forName(data.getClassType().getClassName(), true, loader).getConstructor().newInstance();
 		if (mod == null)
-			throw new IllegalStateException("no @Mod class for " + modId.group(1));
+			throw new IllegalStateException("no @Mod class for " + id);
 		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
