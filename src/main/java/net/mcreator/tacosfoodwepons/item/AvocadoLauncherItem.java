@@ -2,7 +2,6 @@ package net.mcreator.tacosfoodwepons.item;
 
 import java.util.List;
 import java.util.Random;
-import java.util.function.Consumer;
 
 import net.mcreator.tacosfoodwepons.TacosFoodWeponsModElements;
 import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
@@ -111,12 +110,12 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				// Ammo is the pit item, not the avocado named in the tooltip's fruit.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PitItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PitItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PitItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PitItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -127,12 +126,12 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1.7 gives launch speed 3.4, damage 5 and knockback 5. Sound pitch
 					// comes out at about 1.52 to 1.85.
-					ArrowCustomEntity entityarrow = (ArrowCustomEntity) shoot(world, entity, field_77697_d, 1.7f, 5, 5);
-					itemstack.func_222118_a((int) (1), entity, (Consumer<LivingEntity>) (p -> p.func_213334_d(p.func_184600_cs())));
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.7f, 5, 5);
+					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(p.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(PitItem.block, (int) (1))).func_77984_f()) {
-						if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+					} else if (new ItemStack(PitItem.block, 1).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							// Emptied ammo stacks are deleted from the inventory.
@@ -162,9 +161,9 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// With a null player the shooter also hears it. Pitch is 1/(r*0.5+1) + power/2, r in
 		// [0,1).
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.stone.step"))), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -186,9 +185,9 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.stone.step"))), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 	/**
@@ -223,12 +222,12 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PitItem.block, (int) (1));
+			return new ItemStack(PitItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PitItem.block, (int) (1));
+			return new ItemStack(PitItem.block, 1);
 		}
 
 		@Override

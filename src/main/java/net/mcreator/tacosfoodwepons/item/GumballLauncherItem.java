@@ -127,11 +127,11 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 				// The library lookup comes first. If it yields the empty stack, the main inventory
 				// is scanned and the first gumballs stack wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(GumballmItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(GumballmItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GumballmItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GumballmItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -148,7 +148,7 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 						// Damageable ammo loses one use per shot and only shrinks, with its damage
 						// reset to 0, when that use breaks it. Other ammo loses one item per shot.
 						// An emptied stack is removed from the inventory.
-						if (new ItemStack(GumballmItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(GumballmItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -195,12 +195,12 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GumballmItem.block, (int) (1));
+			return new ItemStack(GumballmItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GumballmItem.block, (int) (1));
+			return new ItemStack(GumballmItem.block, 1);
 		}
 
 		@Override
@@ -242,8 +242,8 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation(("block.metal.step"))), SoundCategory.PLAYERS, (float) 1, (float) (1F / (random.nextFloat() * 0.5F + 1F)) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("block.metal.step")), SoundCategory.PLAYERS, 1, 1F / (random.nextFloat() * 0.5F + 1F) + (power / 2));
 		return entityarrow;
 	}
 
@@ -253,11 +253,11 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
-				(float) 4, (float) 12);
+				4, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);
@@ -266,8 +266,8 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation(("block.metal.step"))), SoundCategory.PLAYERS, (float) 1, (float) (1F / (new Random().nextFloat() * 0.5F + 1F)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("block.metal.step")), SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5F + 1F));
 		return entityarrow;
 	}
 }

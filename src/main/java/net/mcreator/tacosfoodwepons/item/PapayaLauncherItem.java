@@ -109,14 +109,14 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 				// The predicate compares items, not stacks, so any count of the seed matches. The
 				// stack built here is only a way to get its item.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(PapayaSeedItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(PapayaSeedItem.block, 1).func_77973_b());
 				// This is an identity test against the shared empty constant. Only that exact
 				// instance means no ammo was found, and it triggers a linear scan of the main
 				// inventory.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PapayaSeedItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PapayaSeedItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -135,8 +135,8 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 						// If the seed reports func_77984_f, one use goes through func_96631_a, and
 						// the stack shrinks only when that returns true. Otherwise each shot
 						// removes exactly one seed.
-						if (new ItemStack(PapayaSeedItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(PapayaSeedItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// An emptied stack is taken out of the inventory so no zero-count
@@ -184,12 +184,12 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PapayaSeedItem.block, (int) (1));
+			return new ItemStack(PapayaSeedItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PapayaSeedItem.block, (int) (1));
+			return new ItemStack(PapayaSeedItem.block, 1);
 		}
 
 		@Override
@@ -227,7 +227,7 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.step")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -251,7 +251,7 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.step")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

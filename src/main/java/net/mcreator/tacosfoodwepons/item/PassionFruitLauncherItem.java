@@ -109,13 +109,13 @@ public class PassionFruitLauncherItem extends TacosFoodWeponsModElements.ModElem
 				// Only the item is compared, so any count of the seed matches. The new stack
 				// exists just to obtain its item.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(ApricotSeedItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(ApricotSeedItem.block, 1).func_77973_b());
 				// Identity test against the shared empty constant. Only that exact instance means
 				// nothing was found, and it falls back to a linear scan of the main inventory.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ApricotSeedItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ApricotSeedItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,8 +134,8 @@ public class PassionFruitLauncherItem extends TacosFoodWeponsModElements.ModElem
 						// When the seed reports func_77984_f, func_96631_a takes one use, and the
 						// stack shrinks only if it returns true. Otherwise one seed is removed per
 						// shot.
-						if (new ItemStack(ApricotSeedItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(ApricotSeedItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// An emptied stack is removed from the inventory so no zero-count
@@ -183,12 +183,12 @@ public class PassionFruitLauncherItem extends TacosFoodWeponsModElements.ModElem
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ApricotSeedItem.block, (int) (1));
+			return new ItemStack(ApricotSeedItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ApricotSeedItem.block, (int) (1));
+			return new ItemStack(ApricotSeedItem.block, 1);
 		}
 
 		@Override
@@ -226,7 +226,7 @@ public class PassionFruitLauncherItem extends TacosFoodWeponsModElements.ModElem
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -250,7 +250,7 @@ public class PassionFruitLauncherItem extends TacosFoodWeponsModElements.ModElem
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

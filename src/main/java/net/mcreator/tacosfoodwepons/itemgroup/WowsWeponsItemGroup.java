@@ -25,7 +25,7 @@ public class WowsWeponsItemGroup extends TacosFoodWeponsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(KiwiKnifeItem.block, (int) (1));
+				return new ItemStack(KiwiKnifeItem.block, 1);
 			}
 		};
 	}
