@@ -24,7 +24,7 @@ public class GoldappleswoefeItem extends TacosFoodWeponsModElements.ModElement {
 	public void initElements() {
 		// SwordItem takes 3 as its damage argument and 0.1f as its speed argument. Added to the
 		// player's base speed of 4, 0.1f gives 4.1 attacks per second.
-		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 100;
 			}
@@ -49,6 +49,6 @@ public class GoldappleswoefeItem extends TacosFoodWeponsModElements.ModElement {
 				return Ingredient.field_193370_a;
 			}
 		}, 3, 0.1f, new Item.Properties().func_200916_a(WowsWeponsItemGroup.tab)) {
-		}.setRegistryName("goldappleswoefe")));
+		}.setRegistryName("goldappleswoefe"));
 	}
 }

@@ -25,7 +25,7 @@ public class GooseberryDaggerItem extends TacosFoodWeponsModElements.ModElement 
 		// SwordItem takes 3 as its damage argument and -3f as its speed argument. Added to the
 		// player's base speed of 4, -3f gives 1 attack per second. This tier object serves this
 		// weapon alone.
-		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 100;
 			}
@@ -50,6 +50,6 @@ public class GooseberryDaggerItem extends TacosFoodWeponsModElements.ModElement 
 				return Ingredient.field_193370_a;
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(WowsWeponsItemGroup.tab)) {
-		}.setRegistryName("gooseberry_dagger")));
+		}.setRegistryName("gooseberry_dagger"));
 	}
 }

@@ -24,7 +24,7 @@ public class GrapeDaggerItem extends TacosFoodWeponsModElements.ModElement {
 	public void initElements() {
 		// SwordItem takes 3 as its damage argument and -3f as its speed argument. Added to the
 		// player's base speed of 4, -3f gives 1 attack per second.
-		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 100;
 			}
@@ -49,6 +49,6 @@ public class GrapeDaggerItem extends TacosFoodWeponsModElements.ModElement {
 				return Ingredient.field_193370_a;
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(WowsWeponsItemGroup.tab)) {
-		}.setRegistryName("grape_dagger")));
+		}.setRegistryName("grape_dagger"));
 	}
 }

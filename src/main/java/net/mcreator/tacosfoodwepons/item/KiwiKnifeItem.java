@@ -29,7 +29,7 @@ public class KiwiKnifeItem extends TacosFoodWeponsModElements.ModElement {
 		// giving 4.0 attacks per second.
 		elements.items.add(()
 
-		-> (Item) new SwordItem(new IItemTier() {
+		-> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 100;

@@ -29,7 +29,7 @@ public class LimeBatItem extends TacosFoodWeponsModElements.ModElement {
 		// 4, giving 1.0 attack per second.
 		elements.items.add(()
 
-		-> (Item) new SwordItem(new IItemTier() {
+		-> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 100;
