@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an arrow, with the shot's motion, damage, knockback, pickup rule and shooter; no flight.
+// Stand-in for Minecraft: an arrow, with the shot's motion, damage, knockback and pickup rule; no flight.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -15,7 +15,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	private double damage = 2;
 	private int knockback;
 	private boolean critical;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -29,7 +28,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** Starts just below the shooter's eyes. */
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1, shooter.func_226281_cx_(), world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
 	}
@@ -60,10 +58,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	protected abstract ItemStack func_184550_j();

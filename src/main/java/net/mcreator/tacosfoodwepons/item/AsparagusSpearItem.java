@@ -8,7 +8,6 @@ import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -116,9 +115,6 @@ public class AsparagusSpearItem extends TacosFoodWeponsModElements.ModElement {
 			// spawn packet, so nothing is shot twice.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Each check builds a new one-item stack only to compare its item type against the
 				// held candidate.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AsparagusItem.block, 1).func_77973_b());
@@ -265,11 +261,6 @@ public class AsparagusSpearItem extends TacosFoodWeponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// the projectile disappears once it lands
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -8,7 +8,6 @@ import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -106,9 +105,6 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 			// Only the server fires, so clients get the projectile once through the spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is the pit item, not the avocado named in the tooltip's fruit.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PitItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
@@ -240,11 +236,6 @@ public class AvocadoLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// the projectile disappears once it lands
 			if (this.field_70254_i)
 				this.func_70106_y();

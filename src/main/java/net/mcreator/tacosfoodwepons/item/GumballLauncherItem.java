@@ -8,7 +8,6 @@ import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -121,9 +120,6 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The library lookup comes first. If it yields the empty stack, the main inventory
 				// is scanned and the first gumballs stack wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -216,11 +212,6 @@ public class GumballLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

@@ -8,7 +8,6 @@ import net.mcreator.tacosfoodwepons.itemgroup.WowsWeponsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -103,9 +102,6 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 			// anything else, releasing the item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The predicate compares items, not stacks, so any count of the seed matches. The
 				// stack built here is only a way to get its item.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -202,11 +198,6 @@ public class PapayaLauncherItem extends TacosFoodWeponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Once field_70254_i is set, the projectile removes itself, so a landed shot does not
 			// linger to be collected.
 			if (field_70254_i) {
