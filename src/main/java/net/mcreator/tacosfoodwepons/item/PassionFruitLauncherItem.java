@@ -226,13 +226,13 @@ public class PassionFruitLauncherItem extends TacosFoodWeponsModElements.ModElem
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = d0 - entityarrow.func_226278_cu_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double xx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double yy = aimY - entityarrow.func_226278_cu_();
+		double zz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lifts the aim by 0.2 per block of horizontal distance: offsets of 3 and 4 give 5, so the
 		// aim rises by 1.0. Speed 4.2 matches the player shot, with a spread of 12.
-		entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 4.2f, 12.0F);
+		entityarrow.func_70186_c(xx, yy + MathHelper.func_76133_a(xx * xx + zz * zz) * (double) 0.2f, zz, 4.2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);
