@@ -55,7 +55,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j1LoadRegistersEveryElementInSortOrderAndFillsHolders() throws Exception {
+	void loadRegistersEveryElementInSortOrderAndFillsHolders() throws Exception {
 		assertEquals(77, MOD.elements.elements.size());
 		for (int i = 1; i < MOD.elements.elements.size(); i++)
 			assertTrue(MOD.elements.elements.get(i - 1).sortid <= MOD.elements.elements.get(i).sortid);
@@ -78,7 +78,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j2TabHoldsWeaponsAndAmmo() {
+	void tabHoldsWeaponsAndAmmo() {
 		List<Item> inTab = items().stream().filter(item -> item.func_77640_w() == WowsWeponsItemGroup.tab).collect(Collectors.toList());
 		assertEquals(18, inTab.stream().filter(item -> item instanceof SwordItem).count());
 		for (String name : List.of("asparagus", "pit", "guava_seed", "papaya_seed", "apricot_seed"))
@@ -89,7 +89,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j3FoodsAndDrinks() {
+	void foodsAndDrinks() {
 		List<Item> foods = items().stream().filter(item -> item.func_219967_s() != null).collect(Collectors.toList());
 		assertEquals(47, foods.size());
 		for (Item food : foods) {
@@ -109,7 +109,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j4MeleeWeaponsOnTheirTiers() {
+	void meleeWeaponsOnTheirTiers() {
 		Map<String, Float> speeds = Map.of("frech_fri_d", 0.1f, "goldappleswoefe", 0.1f, "kiwi_knife", 0f, "lol_dag", -2.2f);
 		List<SwordItem> swords = items().stream().filter(item -> item instanceof SwordItem).map(item -> (SwordItem) item).collect(Collectors.toList());
 		assertEquals(18, swords.size());
@@ -123,7 +123,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j5ReleaseFiresOneShotAndSpendsOneAmmo() {
+	void releaseFiresOneShotAndSpendsOneAmmo() {
 		for (LoadedMod.Launcher l : LAUNCHERS) {
 			World world = new World(false);
 			ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -155,7 +155,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j6ProjectileShowsItsAmmoAndReachesTheClient() throws Exception {
+	void projectileShowsItsAmmoAndReachesTheClient() throws Exception {
 		Method arrowStack = AbstractArrowEntity.class.getDeclaredMethod("func_184550_j");
 		arrowStack.setAccessible(true);
 		for (LoadedMod.Launcher l : LAUNCHERS) {
@@ -172,7 +172,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7AimedShotLeadsTheTarget() {
+	void aimedShotLeadsTheTarget() {
 		int shots = 400;
 		for (LoadedMod.Launcher l : LAUNCHERS) {
 			World world = new World(false);

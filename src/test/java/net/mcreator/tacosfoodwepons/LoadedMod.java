@@ -19,7 +19,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** The mod as the stand-in launcher loads it, once for all tests, and the launchers as jobs.md lists them. */
+/** The mod as the stand-in launcher loads it, once for all tests, and its six launchers with their ammo, power, speeds, sounds and tooltips. */
 final class LoadedMod {
 	static final TacosFoodWepons MOD;
 	static {
